@@ -23,6 +23,7 @@ public class ListTest {
         list.add("first");
         list.add("second");
         list.add("first");
+        assertEquals("[first, second]", list.getValues().toString());
         list.save();
 
         List loaded = new List(file.getPath());
