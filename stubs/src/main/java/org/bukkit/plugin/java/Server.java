@@ -49,10 +49,11 @@ public class Server {
     public static void dispatch(JavaPlugin plugin, CommandSender sender, String line) {
         String[] words = line.trim().split("\\s+");
         String label = words[0];
-        if (!plugin.getDescription().getCommands().containsKey(label.toLowerCase())) {
+        String name = label.toLowerCase();
+        if (!plugin.getDescription().getCommands().containsKey(name)) {
             sender.sendMessage("Unknown command: " + label);
             return;
         }
-        plugin.onCommand(sender, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
+        plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
     }
 }
